@@ -1,6 +1,7 @@
 package net.mcreator.piranhas.init;
 
 import net.mcreator.piranhas.client.model.ModelHermit_Crab;
+import net.mcreator.piranhas.client.model.ModelHermit_crab_new;
 import net.mcreator.piranhas.client.model.ModelSnail;
 import net.mcreator.piranhas.client.model.Modelblindfish;
 import net.mcreator.piranhas.client.model.Modelcustom_model;
@@ -28,5 +29,6 @@ public class PiranhasModModels {
 		event.registerLayerDefinition(Modelpiranha.LAYER_LOCATION, Modelpiranha::createBodyLayer);
 		event.registerLayerDefinition(Modelcustom_model.LAYER_LOCATION, Modelcustom_model::createBodyLayer);
 		event.registerLayerDefinition(ModelSnail.LAYER_LOCATION, ModelSnail::createBodyLayer);
+		event.registerLayerDefinition(ModelHermit_crab_new.LAYER_LOCATION, ModelHermit_crab_new::createBodyLayer);
 	}
 }
