@@ -55,8 +55,8 @@ public class ModLoader {
 			URL descriptor = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
 			if (descriptor == null)
 				throw new IllegalStateException("No META-INF/mods.toml on the class path");
-			Path root = Path.of(descriptor.toURI()).getParent().getParent();
-			Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Path.of(descriptor.toURI())));
+			Path descriptorPath = Path.of(descriptor.toURI()), root = descriptorPath.getParent().getParent();
+			Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(descriptorPath));
 			if (!modId.find())
 				throw new IllegalStateException("No modId in " + descriptor);
 			activeNamespace = modId.group(1);
