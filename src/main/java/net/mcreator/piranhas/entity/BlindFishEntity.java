@@ -128,15 +128,15 @@ public class BlindFishEntity extends PathfinderMob {
 	}
 
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.ambient"));
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.hurt"));
 	}
 
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.death"));
 	}
 
 	public boolean m_6040_() {
@@ -157,11 +157,11 @@ public class BlindFishEntity extends PathfinderMob {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, (double) 0.3D);
-		builder = builder.m_22268_(Attributes.f_22276_, (double) 3D);
-		builder = builder.m_22268_(Attributes.f_22284_, (double) 0D);
-		builder = builder.m_22268_(Attributes.f_22281_, (double) 3D);
-		builder = builder.m_22268_(ForgeMod.SWIM_SPEED.get(), (double) 0.3D);
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3D);
+		builder = builder.m_22268_(Attributes.f_22276_, 3D);
+		builder = builder.m_22268_(Attributes.f_22284_, 0D);
+		builder = builder.m_22268_(Attributes.f_22281_, 3D);
+		builder = builder.m_22268_(ForgeMod.SWIM_SPEED.get(), 0.3D);
 		return builder;
 	}
 }

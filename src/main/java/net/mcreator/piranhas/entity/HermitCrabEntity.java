@@ -139,15 +139,15 @@ public class HermitCrabEntity extends PathfinderMob {
 	}
 
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.axolotl.idle_air"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.axolotl.idle_air"));
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.axolotl.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.axolotl.hurt"));
 	}
 
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.axolotl.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.axolotl.death"));
 	}
 
 	@Override
@@ -207,12 +207,12 @@ public class HermitCrabEntity extends PathfinderMob {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, (double) 0.3D);
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3D);
 		// 10 health, more than the 3 given to the blind fish.
-		builder = builder.m_22268_(Attributes.f_22276_, (double) 10D);
-		builder = builder.m_22268_(Attributes.f_22284_, (double) 0D);
-		builder = builder.m_22268_(Attributes.f_22281_, (double) 3D);
-		builder = builder.m_22268_(ForgeMod.SWIM_SPEED.get(), (double) 0.3D);
+		builder = builder.m_22268_(Attributes.f_22276_, 10D);
+		builder = builder.m_22268_(Attributes.f_22284_, 0D);
+		builder = builder.m_22268_(Attributes.f_22281_, 3D);
+		builder = builder.m_22268_(ForgeMod.SWIM_SPEED.get(), 0.3D);
 		return builder;
 	}
 }

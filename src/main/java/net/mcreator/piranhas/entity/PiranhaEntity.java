@@ -114,11 +114,11 @@ public class PiranhaEntity extends PathfinderMob {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, (double) 0.3D);
-		builder = builder.m_22268_(Attributes.f_22276_, (double) 3D);
-		builder = builder.m_22268_(Attributes.f_22284_, (double) 0D);
-		builder = builder.m_22268_(Attributes.f_22281_, (double) 3D);
-		builder = builder.m_22268_(ForgeMod.SWIM_SPEED.get(), (double) 0.3D);
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3D);
+		builder = builder.m_22268_(Attributes.f_22276_, 3D);
+		builder = builder.m_22268_(Attributes.f_22284_, 0D);
+		builder = builder.m_22268_(Attributes.f_22281_, 3D);
+		builder = builder.m_22268_(ForgeMod.SWIM_SPEED.get(), 0.3D);
 		return builder;
 	}
 }
