@@ -66,31 +66,31 @@ public class BlindFishEntity extends PathfinderMob {
 					double dy = this.f_24976_ - BlindFishEntity.this.m_20186_();
 					double dz = this.f_24977_ - BlindFishEntity.this.m_20189_();
 					// 57.29577951308232 is 180/π, which turns the radian angle into degrees.
-					float f = (float) (Mth.m_14136_(dz, dx) * 57.29577951308232D) - 90.0F;
-					// With the 0.3 set in createAttributes and a factor f_24978_ of 1.0, f1 is
+					float targetYaw = (float) (Mth.m_14136_(dz, dx) * 57.29577951308232D) - 90.0F;
+					// With the 0.3 set in createAttributes and a factor f_24978_ of 1.0, speed is
 					// 0.3.
-					float f1 = (float) (this.f_24978_ * BlindFishEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
-					BlindFishEntity.this.m_146922_(m_24991_(BlindFishEntity.this.m_146908_(), f, 10.0F));
+					float speed = (float) (this.f_24978_ * BlindFishEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
+					BlindFishEntity.this.m_146922_(m_24991_(BlindFishEntity.this.m_146908_(), targetYaw, 10.0F));
 					BlindFishEntity.this.f_20883_ = BlindFishEntity.this.m_146908_();
 					BlindFishEntity.this.f_20885_ = BlindFishEntity.this.m_146908_();
 					if (BlindFishEntity.this.m_20069_()) {
 						BlindFishEntity.this.m_7910_((float) BlindFishEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
 						// Pitch toward the target from height over horizontal distance: dy 1 over
 						// a horizontal 1 gives 45 degrees, negated to -45.
-						float f2 = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * 57.29577951308232D);
+						float targetPitch = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * 57.29577951308232D);
 						// The pitch is held within 85 degrees either way, so the fish never points
 						// straight up or down.
-						f2 = Mth.m_14036_(Mth.m_14177_(f2), -85.0F, 85.0F);
-						BlindFishEntity.this.m_146926_(m_24991_(BlindFishEntity.this.m_146909_(), f2, 5.0F));
+						targetPitch = Mth.m_14036_(Mth.m_14177_(targetPitch), -85.0F, 85.0F);
+						BlindFishEntity.this.m_146926_(m_24991_(BlindFishEntity.this.m_146909_(), targetPitch, 5.0F));
 						// 0.017453292 is π/180, which turns the pitch back into radians.
-						float f3 = Mth.m_14089_(BlindFishEntity.this.m_146909_() * 0.017453292F);
-						BlindFishEntity.this.m_21564_(f3 * f1);
-						// dy is not normalised, so this grows with the height gap: f1 0.3 and dy 2
+						float pitchCosine = Mth.m_14089_(BlindFishEntity.this.m_146909_() * 0.017453292F);
+						BlindFishEntity.this.m_21564_(pitchCosine * speed);
+						// dy is not normalised, so this grows with the height gap: speed 0.3 and dy 2
 						// give 0.6.
-						BlindFishEntity.this.m_21567_((float) (f1 * dy));
+						BlindFishEntity.this.m_21567_((float) (speed * dy));
 					} else {
 						// Outside that branch the speed drops to 5%, so 0.3 becomes 0.015.
-						BlindFishEntity.this.m_7910_(f1 * 0.05F);
+						BlindFishEntity.this.m_7910_(speed * 0.05F);
 					}
 				} else {
 					// With no move target or a finished path, all movement inputs are zeroed and

@@ -79,24 +79,24 @@ public class HermitCrabEntity extends PathfinderMob {
 					double dz = this.f_24977_ - HermitCrabEntity.this.m_20189_();
 					// The angle from Mth.m_14136_ is turned into degrees (57.29577951308232 is
 					// 180/π) and then shifted by 90.
-					float f = (float) (Mth.m_14136_(dz, dx) * 57.29577951308232D) - 90.0F;
-					float f1 = (float) (this.f_24978_ * HermitCrabEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
-					HermitCrabEntity.this.m_146922_(m_24991_(HermitCrabEntity.this.m_146908_(), f, 10.0F));
+					float targetYaw = (float) (Mth.m_14136_(dz, dx) * 57.29577951308232D) - 90.0F;
+					float speed = (float) (this.f_24978_ * HermitCrabEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
+					HermitCrabEntity.this.m_146922_(m_24991_(HermitCrabEntity.this.m_146908_(), targetYaw, 10.0F));
 					HermitCrabEntity.this.f_20883_ = HermitCrabEntity.this.m_146908_();
 					HermitCrabEntity.this.f_20885_ = HermitCrabEntity.this.m_146908_();
 					if (HermitCrabEntity.this.m_20069_()) {
 						HermitCrabEntity.this.m_7910_((float) HermitCrabEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
 						// Target pitch comes from height over horizontal distance and is held
 						// within 85 degrees either way; dy 1 over 1 gives -45.
-						float f2 = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * 57.29577951308232D);
-						f2 = Mth.m_14036_(Mth.m_14177_(f2), -85.0F, 85.0F);
-						HermitCrabEntity.this.m_146926_(m_24991_(HermitCrabEntity.this.m_146909_(), f2, 5.0F));
-						float f3 = Mth.m_14089_(HermitCrabEntity.this.m_146909_() * 0.017453292F);
-						HermitCrabEntity.this.m_21564_(f3 * f1);
-						HermitCrabEntity.this.m_21567_((float) (f1 * dy));
+						float targetPitch = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * 57.29577951308232D);
+						targetPitch = Mth.m_14036_(Mth.m_14177_(targetPitch), -85.0F, 85.0F);
+						HermitCrabEntity.this.m_146926_(m_24991_(HermitCrabEntity.this.m_146909_(), targetPitch, 5.0F));
+						float pitchCosine = Mth.m_14089_(HermitCrabEntity.this.m_146909_() * 0.017453292F);
+						HermitCrabEntity.this.m_21564_(pitchCosine * speed);
+						HermitCrabEntity.this.m_21567_((float) (speed * dy));
 					} else {
-						// Outside that branch the speed is 5% of f1, so 0.3 becomes 0.015.
-						HermitCrabEntity.this.m_7910_(f1 * 0.05F);
+						// Outside that branch the speed drops to 5%, so 0.3 becomes 0.015.
+						HermitCrabEntity.this.m_7910_(speed * 0.05F);
 					}
 				} else {
 					// With no target or a finished path, every movement input is zeroed.

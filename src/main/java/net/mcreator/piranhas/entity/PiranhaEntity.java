@@ -48,24 +48,24 @@ public class PiranhaEntity extends PathfinderMob {
 					double dy = this.f_24976_ - PiranhaEntity.this.m_20186_();
 					double dz = this.f_24977_ - PiranhaEntity.this.m_20189_();
 					// 57.29577951308232 is 180/π, which turns the radian angle into degrees.
-					float f = (float) (Mth.m_14136_(dz, dx) * 57.29577951308232D) - 90.0F;
-					float f1 = (float) (this.f_24978_ * PiranhaEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
-					PiranhaEntity.this.m_146922_(m_24991_(PiranhaEntity.this.m_146908_(), f, 10.0F));
+					float targetYaw = (float) (Mth.m_14136_(dz, dx) * 57.29577951308232D) - 90.0F;
+					float speed = (float) (this.f_24978_ * PiranhaEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
+					PiranhaEntity.this.m_146922_(m_24991_(PiranhaEntity.this.m_146908_(), targetYaw, 10.0F));
 					PiranhaEntity.this.f_20883_ = PiranhaEntity.this.m_146908_();
 					PiranhaEntity.this.f_20885_ = PiranhaEntity.this.m_146908_();
 					if (PiranhaEntity.this.m_20069_()) {
 						PiranhaEntity.this.m_7910_((float) PiranhaEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
-						float f2 = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * 57.29577951308232D);
+						float targetPitch = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * 57.29577951308232D);
 						// The pitch is held within 85 degrees either way, so the fish never points
 						// straight up or down.
-						f2 = Mth.m_14036_(Mth.m_14177_(f2), -85.0F, 85.0F);
-						PiranhaEntity.this.m_146926_(m_24991_(PiranhaEntity.this.m_146909_(), f2, 5.0F));
+						targetPitch = Mth.m_14036_(Mth.m_14177_(targetPitch), -85.0F, 85.0F);
+						PiranhaEntity.this.m_146926_(m_24991_(PiranhaEntity.this.m_146909_(), targetPitch, 5.0F));
 						// 0.017453292 is π/180, which turns the pitch back into radians.
-						float f3 = Mth.m_14089_(PiranhaEntity.this.m_146909_() * 0.017453292F);
-						PiranhaEntity.this.m_21564_(f3 * f1);
-						PiranhaEntity.this.m_21567_((float) (f1 * dy));
+						float pitchCosine = Mth.m_14089_(PiranhaEntity.this.m_146909_() * 0.017453292F);
+						PiranhaEntity.this.m_21564_(pitchCosine * speed);
+						PiranhaEntity.this.m_21567_((float) (speed * dy));
 					} else {
-						PiranhaEntity.this.m_7910_(f1 * 0.05F);
+						PiranhaEntity.this.m_7910_(speed * 0.05F);
 					}
 				} else {
 					// With no move target or a finished path, all movement inputs are zeroed and

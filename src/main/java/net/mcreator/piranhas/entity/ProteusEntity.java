@@ -48,24 +48,24 @@ public class ProteusEntity extends PathfinderMob {
 					double dy = this.f_24976_ - ProteusEntity.this.m_20186_();
 					double dz = this.f_24977_ - ProteusEntity.this.m_20189_();
 					// 57.29577951308232 is 180/π, which turns the radian angle into degrees.
-					float f = (float) (Mth.m_14136_(dz, dx) * 57.29577951308232D) - 90.0F;
-					float f1 = (float) (this.f_24978_ * ProteusEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
-					ProteusEntity.this.m_146922_(m_24991_(ProteusEntity.this.m_146908_(), f, 10.0F));
+					float targetYaw = (float) (Mth.m_14136_(dz, dx) * 57.29577951308232D) - 90.0F;
+					float speed = (float) (this.f_24978_ * ProteusEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
+					ProteusEntity.this.m_146922_(m_24991_(ProteusEntity.this.m_146908_(), targetYaw, 10.0F));
 					ProteusEntity.this.f_20883_ = ProteusEntity.this.m_146908_();
 					ProteusEntity.this.f_20885_ = ProteusEntity.this.m_146908_();
 					if (ProteusEntity.this.m_20069_()) {
 						ProteusEntity.this.m_7910_((float) ProteusEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
-						float f2 = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * 57.29577951308232D);
+						float targetPitch = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * 57.29577951308232D);
 						// The pitch is held within 85 degrees either way, so the fish never points
 						// straight up or down.
-						f2 = Mth.m_14036_(Mth.m_14177_(f2), -85.0F, 85.0F);
-						ProteusEntity.this.m_146926_(m_24991_(ProteusEntity.this.m_146909_(), f2, 5.0F));
+						targetPitch = Mth.m_14036_(Mth.m_14177_(targetPitch), -85.0F, 85.0F);
+						ProteusEntity.this.m_146926_(m_24991_(ProteusEntity.this.m_146909_(), targetPitch, 5.0F));
 						// 0.017453292 is π/180, which turns the pitch back into radians.
-						float f3 = Mth.m_14089_(ProteusEntity.this.m_146909_() * 0.017453292F);
-						ProteusEntity.this.m_21564_(f3 * f1);
-						ProteusEntity.this.m_21567_((float) (f1 * dy));
+						float pitchCosine = Mth.m_14089_(ProteusEntity.this.m_146909_() * 0.017453292F);
+						ProteusEntity.this.m_21564_(pitchCosine * speed);
+						ProteusEntity.this.m_21567_((float) (speed * dy));
 					} else {
-						ProteusEntity.this.m_7910_(f1 * 0.05F);
+						ProteusEntity.this.m_7910_(speed * 0.05F);
 					}
 				} else {
 					// With no move target or a finished path, all movement inputs are zeroed and

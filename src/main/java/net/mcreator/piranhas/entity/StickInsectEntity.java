@@ -160,18 +160,18 @@ public class StickInsectEntity extends PathfinderMob {
 				super.m_7023_(new Vec3(moveStrafe, 0, moveForward));
 			}
 			this.f_20923_ = this.f_20924_;
-			double d1 = this.m_20185_() - this.f_19854_;
-			double d0 = this.m_20189_() - this.f_19856_;
+			double dx = this.m_20185_() - this.f_19854_;
+			double dz = this.m_20189_() - this.f_19856_;
 			// Horizontal distance this tick times 4, capped at 1. For example, 0.1 blocks gives
 			// 0.4, and 0.25 blocks or more gives 1.
-			float f1 = (float) Math.sqrt(d1 * d1 + d0 * d0) * 4.0f;
-			if (f1 > 1.0F) {
-				f1 = 1.0F;
+			float targetLimbSwing = (float) Math.sqrt(dx * dx + dz * dz) * 4.0f;
+			if (targetLimbSwing > 1.0F) {
+				targetLimbSwing = 1.0F;
 			}
 
-			// Moves 40% of the way toward f1 each tick. Starting from 0 with f1 at 1, it goes to
-			// 0.4 and then 0.64.
-			this.f_20924_ += (f1 - this.f_20924_) * 0.4F;
+			// Moves 40% of the way toward targetLimbSwing each tick. Starting from 0 with
+			// targetLimbSwing at 1, it goes to 0.4 and then 0.64.
+			this.f_20924_ += (targetLimbSwing - this.f_20924_) * 0.4F;
 			this.f_20925_ += this.f_20924_;
 			// Returning here keeps the unridden values below from overwriting the ridden ones.
 			return;
