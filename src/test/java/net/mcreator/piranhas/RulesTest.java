@@ -31,7 +31,7 @@ import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModLoader;
 
 /**
- * The rules and branches that the jobs rest on.
+ * The rules and branches that the mod's features rest on.
  */
 class RulesTest {
 	static ModLoader loader;
@@ -133,7 +133,7 @@ class RulesTest {
 	void biomeListenersAddOnlyToListedBiomes() {
 		BiomeLoadingEvent beach = loader.forgeBus.post(new BiomeLoadingEvent(new ResourceLocation("beach")));
 		BiomeLoadingEvent desert = loader.forgeBus.post(new BiomeLoadingEvent(new ResourceLocation("desert")));
-		assertEquals("{WATER_CREATURE=[piranhas:hermit_crab 20 4-4], UNDERGROUND_WATER_CREATURE=[piranhas:blind_fish 20 4-4]}", JobsTest.spawns(beach));
-		assertEquals("{UNDERGROUND_WATER_CREATURE=[piranhas:blind_fish 20 4-4]}", JobsTest.spawns(desert));
+		assertEquals("{WATER_CREATURE=[piranhas:hermit_crab 20 4-4], UNDERGROUND_WATER_CREATURE=[piranhas:blind_fish 20 4-4]}", FeaturesTest.spawns(beach));
+		assertEquals("{UNDERGROUND_WATER_CREATURE=[piranhas:blind_fish 20 4-4]}", FeaturesTest.spawns(desert));
 	}
 }

@@ -55,9 +55,9 @@ import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * One test for each job in shared/jobs.md, with the mod loaded as the start loads it.
+ * One test for each thing the mod does, with the mod loaded as the start loads it.
  */
-class JobsTest {
+class FeaturesTest {
 	static ModLoader loader;
 	final Level level = new Level(false);
 
